@@ -57,7 +57,7 @@ public class SandFallListener implements Listener {
         // Only the first nearby falling block is checked; if it landed on a protected block,
         // the dropped item is removed and the block is placed on top instead
         for (Entity entity : event.getEntity().getNearbyEntities(1d, 1d, 1d).stream()
-                .filter(entity1 -> entity1 instanceof FallingBlock).collect(Collectors.toSet())) {
+                .filter(nearby -> nearby instanceof FallingBlock).collect(Collectors.toSet())) {
             final FallingBlock fallingBlock = (FallingBlock) entity;
             // This is the block at the falling entity's position; the replacement goes one above
             // it.
