@@ -21,7 +21,7 @@ public class SFFix extends JavaPlugin {
 
     @Override
     public void onEnable() {
-         this.firstLoad();
+        this.firstLoad();
     }
 
     /**
